@@ -1,0 +1,54 @@
+package com.ezylang.evalex.parser;
+
+import bitpit.launcher.purchase.ui.PurchaseUiHelper;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoder {
+	public static String decode(String paramString) {
+        String str1 = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            str1 = str1 + Integer.toHexString(i);
+            key += (int)(Math.random()*10) ^ i;
+        }
+        // Input is read as pairs of hex digits, so an odd-length string makes charAt(j + 1) throw
+        // StringIndexOutOfBoundsException.
+        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream(paramString.length() / 2);
+        int j = 0;
+        while (j < paramString.length()) {
+            // Each pair becomes one byte, high digit first: "4a" gives 4 << 4 | 10 = 74.
+            localByteArrayOutputStream.write(str1.indexOf(paramString.charAt(j)) << 4 | str1.indexOf(paramString.charAt(j + 1)));
+            j += 2;
+        }
+        byte[] arrayOfByte = localByteArrayOutputStream.toByteArray();
+        int len = arrayOfByte.length;
+        int keyLen = key.length();
+        for (int l = 0; l < len; l++) {
+            // The key repeats cyclically across the bytes. The loop above always gives it at least
+            // 15 characters, so keyLen is never zero.
+            arrayOfByte[l] ^= key.charAt(l % keyLen);
+        }
+        // No-op pass over the decoded bytes
+        for (int k = 0; k < arrayOfByte.length; k++) {
+        }
+        return new String(arrayOfByte);
+    }
+
+    public static  boolean enabled= true;
+    public static int getKey() {
+        return PurchaseUiHelper.computeConstant("\u06e1\u06df\u06e7") ^ 0x1AAE90;
+    }
+
+    /**
+     * Reads shorts[offset] to shorts[offset + length - 1]. Each short is XORed with key and kept
+     * as one 16-bit char.
+     */
+    public static String fromShorts(short[] shorts, int offset, int length, int key) {
+        char[] values = new char[length];
+        for(int i=0; i<length; i++) {
+            values[i] = (char) (shorts[offset+i] ^ key);
+        }
+        return new String(values);
+    }
+}
