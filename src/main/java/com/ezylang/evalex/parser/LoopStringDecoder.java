@@ -8,7 +8,7 @@ public class LoopStringDecoder {
     public static String loopDecode(String s) {
     	String  key = "";
         String chars = "";
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 16; i++) {
            chars = chars + Integer.toHexString(i);
             key += (int)(Math.random()*10) ^ i;
         }

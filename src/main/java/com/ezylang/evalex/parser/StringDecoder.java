@@ -8,7 +8,7 @@ public class StringDecoder {
 	public static String decode(String paramString) {
         String str1 = "";
         String key = "";
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 16; i++) {
             str1 = str1 + Integer.toHexString(i);
             key += (int)(Math.random()*10) ^ i;
         }
@@ -26,7 +26,7 @@ public class StringDecoder {
         int keyLen = key.length();
         for (int l = 0; l < len; l++) {
             // The key repeats cyclically across the bytes. The loop above always gives it at least
-            // 15 characters, so keyLen is never zero.
+            // 16 characters, so keyLen is never zero.
             arrayOfByte[l] ^= key.charAt(l % keyLen);
         }
         // No-op pass over the decoded bytes
