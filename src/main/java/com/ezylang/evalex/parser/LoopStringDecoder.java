@@ -5,29 +5,29 @@ import bitpit.launcher.purchase.ui.PurchaseUiHelper;
 import java.io.ByteArrayOutputStream;
 
 public class LoopStringDecoder {
-    public static String loopDecode(String s) {
+    public static String loopDecode(String hex) {
     	String  key = "";
-        String chars = "";
+        String hexDigits = "";
         for (int i = 0; i < 16; i++) {
-           chars = chars + Integer.toHexString(i);
+           hexDigits = hexDigits + Integer.toHexString(i);
             key += (int)(Math.random()*10) ^ i;
         }
         ByteArrayOutputStream out =
-                        new ByteArrayOutputStream(s.length() / 2);
+                        new ByteArrayOutputStream(hex.length() / 2);
         // Advances two characters per byte. An odd-length input throws at charAt(i + 1).
-        for(int i = 0; i < s.length(); i++,i++){
+        for(int i = 0; i < hex.length(); i += 2){
                out.write(
-                           (chars.indexOf(s.charAt(i)) << 4 |
-                            chars.indexOf(s.charAt(i +1))));
+                           (hexDigits.indexOf(hex.charAt(i)) << 4 |
+                            hexDigits.indexOf(hex.charAt(i +1))));
         }
-        byte b[] = out.toByteArray();
-        int len = b.length;
+        byte[] bytes = out.toByteArray();
+        int len = bytes.length;
         int keyLen = key.length();
         for (int i = 0; i < len; i++) {
             // The key wraps by i % keyLen, so inputs longer than the key reuse its characters.
-            b[i] ^= key.charAt(i % keyLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
-        return  new String(b);
+        return  new String(bytes);
     }
 
     /**

@@ -5,34 +5,34 @@ import bitpit.launcher.purchase.ui.PurchaseUiHelper;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
-	public static String decode(String paramString) {
-        String str1 = "";
+	public static String decode(String hex) {
+        String hexDigits = "";
         String key = "";
         for (int i = 0; i < 16; i++) {
-            str1 = str1 + Integer.toHexString(i);
+            hexDigits = hexDigits + Integer.toHexString(i);
             key += (int)(Math.random()*10) ^ i;
         }
         // Input is read as pairs of hex digits, so an odd-length string makes charAt(j + 1) throw
         // StringIndexOutOfBoundsException.
-        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream(paramString.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
         int j = 0;
-        while (j < paramString.length()) {
+        while (j < hex.length()) {
             // Each pair becomes one byte, high digit first: "4a" gives 4 << 4 | 10 = 74.
-            localByteArrayOutputStream.write(str1.indexOf(paramString.charAt(j)) << 4 | str1.indexOf(paramString.charAt(j + 1)));
+            out.write(hexDigits.indexOf(hex.charAt(j)) << 4 | hexDigits.indexOf(hex.charAt(j + 1)));
             j += 2;
         }
-        byte[] arrayOfByte = localByteArrayOutputStream.toByteArray();
-        int len = arrayOfByte.length;
+        byte[] bytes = out.toByteArray();
+        int len = bytes.length;
         int keyLen = key.length();
-        for (int l = 0; l < len; l++) {
+        for (int i = 0; i < len; i++) {
             // The key repeats cyclically across the bytes. The loop above always gives it at least
             // 16 characters, so keyLen is never zero.
-            arrayOfByte[l] ^= key.charAt(l % keyLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         // No-op pass over the decoded bytes
-        for (int k = 0; k < arrayOfByte.length; k++) {
+        for (int k = 0; k < bytes.length; k++) {
         }
-        return new String(arrayOfByte);
+        return new String(bytes);
     }
 
     public static  boolean enabled= true;
