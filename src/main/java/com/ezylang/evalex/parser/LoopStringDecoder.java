@@ -21,9 +21,8 @@ public class LoopStringDecoder {
                             hexDigits.indexOf(hex.charAt(i +1))));
         }
         byte[] bytes = out.toByteArray();
-        int len = bytes.length;
         int keyLen = key.length();
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             // The key wraps by i % keyLen, so inputs longer than the key reuse its characters.
             bytes[i] ^= key.charAt(i % keyLen);
         }

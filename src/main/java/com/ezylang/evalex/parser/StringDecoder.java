@@ -22,15 +22,11 @@ public class StringDecoder {
             j += 2;
         }
         byte[] bytes = out.toByteArray();
-        int len = bytes.length;
         int keyLen = key.length();
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             // The key repeats cyclically across the bytes. The loop above always gives it at least
             // 16 characters, so keyLen is never zero.
             bytes[i] ^= key.charAt(i % keyLen);
-        }
-        // No-op pass over the decoded bytes
-        for (int k = 0; k < bytes.length; k++) {
         }
         return new String(bytes);
     }
